@@ -29,7 +29,7 @@ public class AdController {
 	}
 	
 	public void show(Activity activity, boolean expandUp) {
-		GoogleAdView adView = (GoogleAdView) activity.findViewById(R.id.ad_area);
+		GoogleAdView adView = activity.findViewById(R.id.ad_area);
 		show(activity, adView, expandUp);
 	}
 	

@@ -36,7 +36,7 @@ public class ChallengeMe extends Cocos2dxActivity {
         String packageName = getApplication().getPackageName();
         super.setPackageName(packageName);
         setContentView(R.layout.main);
-        mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.challengeme_gl_surfaceview);
+        mGLView = findViewById(R.id.challengeme_gl_surfaceview);
 
 		// screen size is only known once the view has been laid out
 		mGLView.post(new Runnable() {
